@@ -1,0 +1,24 @@
+package listener;
+
+import com.dalsaro.reviewphim.fragment.CurrentLocationFragment;
+
+import movie.review.app.data.RefreshEvent;
+
+/**
+ * Calls the fragment's initNetwork for each received value; a value that is not a RefreshEvent
+ * makes the cast throw.
+ */
+public final class CurrentLocationRefreshAction implements h.n.b_2 {
+    public final CurrentLocationFragment fragment;
+
+    @Override
+    public final void b(Object value) {
+        CurrentLocationFragment fragment = this.fragment;
+        RefreshEvent event = (RefreshEvent) value;
+        fragment.initNetwork();
+    }
+
+    public CurrentLocationRefreshAction(CurrentLocationFragment fragment) {
+        this.fragment = fragment;
+    }
+}

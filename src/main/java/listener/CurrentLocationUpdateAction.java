@@ -1,0 +1,25 @@
+package listener;
+
+import com.dalsaro.reviewphim.fragment.CurrentLocationFragment;
+
+import movie.review.app.data.LoadCompleteEvent;
+
+/**
+ * Handles LoadCompleteEvent values for this fragment; a value of any other type fails the cast
+ * with ClassCastException.
+ */
+public final class CurrentLocationUpdateAction implements h.n.b_2 {
+    public final CurrentLocationFragment fragment;
+
+    @Override
+    public final void b(Object value) {
+        CurrentLocationFragment fragment = this.fragment;
+        LoadCompleteEvent event = (LoadCompleteEvent) value;
+        // Tell the adapter that its data changed
+        fragment.adapter.a_5.b();
+    }
+
+    public CurrentLocationUpdateAction(CurrentLocationFragment fragment) {
+        this.fragment = fragment;
+    }
+}

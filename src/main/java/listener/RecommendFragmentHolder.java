@@ -1,0 +1,16 @@
+package listener;
+
+import com.dalsaro.reviewphim.fragment.RecommendFragment;
+
+import movie.review.app.likeview.pager.OnPageSelectedListener;
+
+/**
+ * Only keeps the fragment; it overrides nothing from OnPageSelectedListener.
+ */
+public class RecommendFragmentHolder implements OnPageSelectedListener {
+    public final RecommendFragment fragment;
+
+    public RecommendFragmentHolder(RecommendFragment fragment) {
+        this.fragment = fragment;
+    }
+}

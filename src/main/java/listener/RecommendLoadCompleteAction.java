@@ -1,0 +1,29 @@
+package listener;
+
+import android.view.View;
+
+import com.dalsaro.reviewphim.fragment.RecommendFragment;
+
+import movie.review.app.data.LoadCompleteEvent;
+
+public final class RecommendLoadCompleteAction implements h.n.b_2 {
+    public final RecommendFragment fragment;
+
+    @Override
+    public final void b(Object value) {
+        RecommendFragment fragment = this.fragment;
+        LoadCompleteEvent event = (LoadCompleteEvent) value;
+        if (fragment.loadingView != null) {
+            fragment.loadingView.setVisibility(View.VISIBLE);
+        }
+        // Order matters: the spinner stops and the adapter gets the new data before playVideo runs
+        // with 0.
+        fragment.refreshLayout.setRefreshing(false);
+        fragment.adapter.a_5.b();
+        fragment.playVideo(0, true);
+    }
+
+    public RecommendLoadCompleteAction(RecommendFragment fragment) {
+        this.fragment = fragment;
+    }
+}
