@@ -17,9 +17,9 @@ import com.dalsaro.reviewphim.adapter.VideoAdapter;
 import com.dalsaro.reviewphim.fragment.RecommendFragment;
 import com.dalsaro.reviewphim.view.LikeView;
 
-import movie.review.app.adapter.ViewTag;
-import movie.review.app.data.SavedVideoStore;
-import movie.review.app.data.VideoData;
+import app.review.core.listener.ViewTag;
+import app.review.core.data.SavedVideoStore;
+import app.review.core.data.VideoData;
 import listener.RecommendLikeTapListener;
 
 import java.util.Random;
@@ -111,7 +111,7 @@ public class LikeGestureListener extends GestureDetector.SimpleOnGestureListener
         // Only a video not yet in SavedVideoStore.saved is liked; repeated double taps show hearts
         // without liking again.
         if (!SavedVideoStore.saved.contains(videoData.getVideoId())) {
-            holder.controllerView.like();
+            holder.controllerView.toggleLike();
         }
 
         return true;

@@ -2,7 +2,7 @@ package listener;
 
 import com.dalsaro.reviewphim.fragment.CurrentLocationFragment;
 
-import movie.review.app.data.RefreshEvent;
+import app.review.core.data.RefreshEvent;
 
 /**
  * Calls the fragment's initNetwork for each received value; a value that is not a RefreshEvent

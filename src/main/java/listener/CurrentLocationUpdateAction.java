@@ -2,7 +2,7 @@ package listener;
 
 import com.dalsaro.reviewphim.fragment.CurrentLocationFragment;
 
-import movie.review.app.data.LoadCompleteEvent;
+import app.review.core.data.LoadCompleteEvent;
 
 /**
  * Handles LoadCompleteEvent values for this fragment; a value of any other type fails the cast
@@ -16,7 +16,7 @@ public final class CurrentLocationUpdateAction implements h.n.b_2 {
         CurrentLocationFragment fragment = this.fragment;
         LoadCompleteEvent event = (LoadCompleteEvent) value;
         // Tell the adapter that its data changed
-        fragment.adapter.a_5.b();
+        fragment.adapter.notifyDataSetChanged();
     }
 
     public CurrentLocationUpdateAction(CurrentLocationFragment fragment) {

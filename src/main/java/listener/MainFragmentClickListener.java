@@ -13,7 +13,7 @@ public final class MainFragmentClickListener implements View.OnClickListener {
         // The ad field may be null; loadInterstitialAd still runs on every click, whether or not
         // an ad was shown.
         if (fragment.interstitialAd != null) {
-            fragment.interstitialAd.d(fragment.f());
+            fragment.interstitialAd.d(fragment.getActivity());
         }
         fragment.loadInterstitialAd();
     }

@@ -5,7 +5,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.dalsaro.reviewphim.fragment.MainFragment;
 
 import bus.RxBus;
-import movie.review.app.data.PlayPauseEvent;
+import app.review.core.data.PlayPauseEvent;
 
 public class MainPageChangeListener implements ViewPager.OnPageChangeListener {
 

@@ -2,7 +2,7 @@ package listener;
 
 import com.dalsaro.reviewphim.fragment.RecommendFragment;
 
-import movie.review.app.likeview.pager.OnPageSelectedListener;
+import likeview.pager.OnPageSelectedListener;
 
 /**
  * Only keeps the fragment; it overrides nothing from OnPageSelectedListener.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dalsaro.reviewphim.fragment.RecommendFragment;
 
-import movie.review.app.data.LoadCompleteEvent;
+import app.review.core.data.LoadCompleteEvent;
 
 public final class RecommendLoadCompleteAction implements h.n.b_2 {
     public final RecommendFragment fragment;
@@ -19,7 +19,7 @@ public final class RecommendLoadCompleteAction implements h.n.b_2 {
         // Order matters: the spinner stops and the adapter gets the new data before playVideo runs
         // with 0.
         fragment.refreshLayout.setRefreshing(false);
-        fragment.adapter.a_5.b();
+        fragment.adapter.notifyDataSetChanged();
         fragment.playVideo(0, true);
     }
 

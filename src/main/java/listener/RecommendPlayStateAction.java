@@ -2,7 +2,7 @@ package listener;
 
 import com.dalsaro.reviewphim.fragment.RecommendFragment;
 
-import movie.review.app.data.PlayPauseEvent;
+import app.review.core.data.PlayPauseEvent;
 
 public final class RecommendPlayStateAction implements h.n.b_2 {
     public final RecommendFragment fragment;

@@ -5,7 +5,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.dalsaro.reviewphim.fragment.RecommendFragment;
 
 import bus.RxBus;
-import movie.review.app.data.RefreshEvent;
+import app.review.core.data.RefreshEvent;
 
 public final class RecommendRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     /**

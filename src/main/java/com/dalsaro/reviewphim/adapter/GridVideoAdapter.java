@@ -12,15 +12,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.review.core.base.BaseRvAdapter;
 import app.review.core.base.BaseViewHolder;
-import app.review.core.data.UserData;
+import app.review.core.data.SavedVideoStore;
 import app.review.core.data.VideoData;
 import app.review.core.listener.GridItemClickListener;
-
-import b.o.a.e_2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -41,7 +40,7 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * Grid of video covers. A cell's like marker shows only when the video's id is in UserData.saved.
+ * Grid of video covers. A cell's like marker shows only when the video's id is in SavedVideoStore.saved.
  */
 public class GridVideoAdapter extends BaseRvAdapter {
     public GridVideoAdapter(Context context, List<?> objects) {
@@ -77,12 +76,12 @@ public class GridVideoAdapter extends BaseRvAdapter {
                     "Unable to obtain a request manager for a view without a Context");
             Activity activity = p.a(lookupView.getContext());
             if (activity != null) {
-                if (activity instanceof e_2) {
-                    e_2 fragmentActivity = (e_2) activity;
+                if (activity instanceof FragmentActivity) {
+                    FragmentActivity fragmentActivity = (FragmentActivity) activity;
                     // The map is cleared before filling and again after the search, so entries
                     // from an earlier bind can never match this view.
                     retriever.h.clear();
-                    p.c(fragmentActivity.l().d(), retriever.h);
+                    p.c(fragmentActivity.getSupportFragmentManager().getFragments(), retriever.h);
                     View content = fragmentActivity.findViewById(android.R.id.content);
                     Fragment fragment = null;
                     // Walks up from the cover view. It stops at the first ancestor mapped to a
@@ -96,22 +95,22 @@ public class GridVideoAdapter extends BaseRvAdapter {
                     }
                     retriever.h.clear();
                     if (fragment != null) {
-                        Objects.requireNonNull(fragment.k(),
+                        Objects.requireNonNull(fragment.getContext(),
                                 "You cannot start a load on a fragment before it is attached or after it is destroyed");
                         if (j.h()) {
-                            requestManager = retriever.f(fragment.k().getApplicationContext());
+                            requestManager = retriever.f(fragment.getContext().getApplicationContext());
                         } else {
-                            if (fragment.f() != null) {
-                                retriever.k.a(fragment.f());
+                            if (fragment.getActivity() != null) {
+                                retriever.k.a(fragment.getActivity());
                             }
-                            b.o.a.j childManager = fragment.j();
-                            Context fragmentContext = fragment.k();
+                            androidx.fragment.app.FragmentManager childManager = fragment.getChildFragmentManager();
+                            Context fragmentContext = fragment.getContext();
                             View fragmentView;
                             boolean visible;
-                            // The fragment counts as visible only when the y() and A checks pass
+                            // The fragment counts as visible only when it is added and not hidden
                             // and its view G exists, is attached to a window and is VISIBLE.
-                            if (fragment.y() && !fragment.A && (fragmentView = fragment.G) != null
-                                    && fragmentView.getWindowToken() != null && fragment.G.getVisibility() == View.VISIBLE) {
+                            if (fragment.isAdded() && !fragment.isHidden() && (fragmentView = fragment.getView()) != null
+                                    && fragmentView.getWindowToken() != null && fragment.getView().getVisibility() == View.VISIBLE) {
                                 visible = true;
                             } else {
                                 visible = false;
@@ -208,7 +207,7 @@ public class GridVideoAdapter extends BaseRvAdapter {
 
         // INVISIBLE rather than GONE keeps the marker's space, so cells keep the same layout
         // whether or not the video is saved.
-        if (!UserData.saved.contains(videoData.getVideoId())) {
+        if (!SavedVideoStore.saved.contains(videoData.getVideoId())) {
             gridVideoViewHolder.tvLike.setVisibility(View.INVISIBLE);
         } else {
             gridVideoViewHolder.tvLike.setVisibility(View.VISIBLE);

@@ -70,7 +70,7 @@ public class CurrentLocationFragment extends BaseFragment {
     }
 
     /**
-     * Both are assigned in init and released in F, so they are null until init has run.
+     * Both are assigned in init and released in onDestroyView, so they are null until init has run.
      */
     public l adapterSubscription, dataSubscription;
 
@@ -78,7 +78,7 @@ public class CurrentLocationFragment extends BaseFragment {
     public void init() {
         initNetwork();
 
-        adapter = new GridVideoAdapter(f(), SavedVideoStore.datas);
+        adapter = new GridVideoAdapter(getActivity(), SavedVideoStore.datas);
         recyclerView.setAdapter(adapter);
         refreshLayout.setColorSchemeResources(R.color.color_link);
         refreshLayout.setOnRefreshListener(new CurrentLocationSwipeListener(CurrentLocationFragment.this));
@@ -127,7 +127,7 @@ public class CurrentLocationFragment extends BaseFragment {
             ArrayList converterFactories = new ArrayList<>();
             ArrayList callAdapterFactories = new ArrayList<>();
             v.a_2 urlBuilder = new v.a_2();
-            urlBuilder.c(null, "https://reviews.example");
+            urlBuilder.c(null, System.getProperty("review.base.url", "https://reviews.example"));
             v baseUrl = urlBuilder.a();
             List<String> pathSegments = baseUrl.f_4;
             // The URL must end in "/", which leaves an empty last path segment. A host-only URL
@@ -197,13 +197,13 @@ public class CurrentLocationFragment extends BaseFragment {
             @Override
             public void a(g.d_2<List<Video>> call, g.a0<List<Video>> res) {
                 new SavedVideoStore().initData(res.b);
-                RxBus.getInstance().subject.f(new LoadCompleteEvent());
+                RxBus.getInstance().bus.f(new LoadCompleteEvent());
             }
 
             @Override
             public void b(g.d_2<List<Video>> call, Throwable t) {
                 t.printStackTrace();
-                RxBus.getInstance().subject.f(new LoadCompleteEvent());
+                RxBus.getInstance().bus.f(new LoadCompleteEvent());
             }
         });
     }
@@ -213,8 +213,8 @@ public class CurrentLocationFragment extends BaseFragment {
      * Releases both bus subscriptions. They are only set once init has run.
      */
     @Override
-    public void F() {
-        super.F();
+    public void onDestroyView() {
+        super.onDestroyView();
         adapterSubscription.d();
         dataSubscription.d();
     }

@@ -12,7 +12,7 @@ import c.b.a_2;
 import com.dalsaro.reviewphim.R;
 
 /**
- * Sets the two bound views from the source view, and clears them in a(). Each instance binds and
+ * Sets the two bound views from the source view, and clears them in unbind(). Each instance binds and
  * unbinds once.
  */
 public class CurrentLocationFragment_ViewBinding implements Unbinder {
@@ -26,9 +26,9 @@ public class CurrentLocationFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         CurrentLocationFragment target = this.target;
-        // target is nulled by the first a(), so calling a() again throws.
+        // target is nulled by the first unbind(), so calling unbind() again throws.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 

@@ -44,7 +44,7 @@ public class MainFragment extends BaseFragment {
 
     public FragmentTabAdapter pagerAdapter;
     /**
-     * Static, so it is shared by every instance. RecommendFragment.L resumes playback only while
+     * Static, so it is shared by every instance. RecommendFragment.onResume resumes playback only while
      * this is 1.
      */
     public static int pageIndex = 1;
@@ -70,19 +70,19 @@ public class MainFragment extends BaseFragment {
         watchTab.c();
         tabTitle.c(watchTab, tabTitle.e.isEmpty());
 
-        pagerAdapter = new FragmentTabAdapter(j(), fragments, new String[]{"Danh sách", "Xem ngay"});
+        pagerAdapter = new FragmentTabAdapter(getChildFragmentManager(), fragments, new String[]{"Danh sách", "Xem ngay"});
         viewPager.setAdapter(pagerAdapter);
         tabTitle.setupWithViewPager(viewPager);
 
         // Selects tab 1, so the pager starts on the second page.
         tabTitle.i(1).b();
 
-        viewPager.b(new MainPageChangeListener(MainFragment.this));
+        viewPager.addOnPageChangeListener(new MainPageChangeListener(MainFragment.this));
 
-        d.f.b.b.a.j mAdView = new h_2(U());
+        d.f.b.b.a.j mAdView = new h_2(requireContext());
         mAdView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 
-        Display display = T().getWindowManager().getDefaultDisplay();
+        Display display = requireActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -91,7 +91,7 @@ public class MainFragment extends BaseFragment {
 
         // adaptive banner sized to the screen width in dp
         int adWidth = (int) (widthPixels / density);
-        f_2 adSize = f_2.a(T(), adWidth);
+        f_2 adSize = f_2.a(requireActivity(), adWidth);
 
         mAdView.setAdSize(adSize);
         adContainer.addView(mAdView);
@@ -108,7 +108,7 @@ public class MainFragment extends BaseFragment {
      */
     public final void loadInterstitialAd() {
         d.f.b.b.a.e_2.a_2 builder = new d.f.b.b.a.e_2.a_2();
-        d.f.b.b.a.x.a_2.a(U(), "YOUR_INTERSTITIAL_AD_UNIT_ID", new d.f.b.b.a.e_2(builder),
+        d.f.b.b.a.x.a_2.a(requireContext(), "YOUR_INTERSTITIAL_AD_UNIT_ID", new d.f.b.b.a.e_2(builder),
                 new d.f.b.b.a.x.b_2() {
             @Override
             public void b(Object interstitialAd) {

@@ -14,7 +14,7 @@ import com.androidkun.xtablayout.XTabLayout;
 import com.dalsaro.reviewphim.R;
 
 /**
- * Binds four views by id. a() nulls them and may run only once.
+ * Binds four views by id. unbind() nulls them and may run only once.
  */
 public class MainFragment_ViewBinding implements Unbinder {
     public MainFragment target;
@@ -29,7 +29,7 @@ public class MainFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         MainFragment target = this.target;
         // target is nulled on the first call, so a repeated unbind throws.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

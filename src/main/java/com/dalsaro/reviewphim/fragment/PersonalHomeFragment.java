@@ -5,5 +5,5 @@ import app.review.core.base.BaseFragment;
 /**
  * Adds no behaviour of its own; everything comes from BaseFragment.
  */
-public class PersonalHomeFragment extends BaseFragment {
+public abstract class PersonalHomeFragment extends BaseFragment {
 }

@@ -17,8 +17,8 @@ public class PersonalHomeFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    public void a() {
-        // This binding keeps no target, so every call to a() throws.
+    public void unbind() {
+        // This binding keeps no target, so every call to unbind() throws.
         throw new IllegalStateException("Bindings already cleared.");
     }
 }

@@ -17,8 +17,6 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import b.o.a.i;
-
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -30,9 +28,9 @@ import com.dalsaro.reviewphim.fragment.RecommendFragment;
 import bus.ControllerListener;
 import bus.RxBus;
 
-import data.LikeEvent;
-import data.SavedVideoStore;
-import data.VideoData;
+import app.review.core.data.LikeEvent;
+import app.review.core.data.SavedVideoStore;
+import app.review.core.data.VideoData;
 
 import listener.RecommendPlayerHolder;
 
@@ -54,7 +52,7 @@ public class ControllerView extends RelativeLayout implements View.OnClickListen
 
   public ControllerView(Context context, AttributeSet attrs) {
     super(context, attrs);
-    ButterKnife.a(this,
+    ButterKnife.bind(this,
         LayoutInflater.from(getContext()).inflate(R.layout.view_controller, this));
 
     ivDownload.setOnClickListener(this);
@@ -74,7 +72,7 @@ public class ControllerView extends RelativeLayout implements View.OnClickListen
   public void toggleLike() {
     if (!SavedVideoStore.saved.contains(videoData.getVideoId())) {
       animationView.setVisibility(VISIBLE);
-      animationView.g();
+      animationView.playAnimation();
       ivLike.setTextColor(getResources().getColor(R.color.color_FF0041));
       SavedVideoStore.saved.add(videoData.getVideoId());
     } else {
@@ -107,13 +105,9 @@ public class ControllerView extends RelativeLayout implements View.OnClickListen
         intent.setType("text/plain");
         // Starts the share intent through the fragment's host
         Fragment fragment = holder.fragment;
-        i host = fragment.u;
         // Sharing needs the fragment to be attached; otherwise this throws instead of starting the
         // chooser.
-        if (host == null) {
-          throw new IllegalStateException("Fragment " + fragment + " not attached to Activity");
-        }
-        host.n(fragment, intent, -1, null);
+        fragment.startActivity(intent);
         break;
       }
       case R.id.iv_download: {
@@ -123,8 +117,8 @@ public class ControllerView extends RelativeLayout implements View.OnClickListen
         int position = fragment.currentPosition;
         try {
           VideoData video = SavedVideoStore.datas.get(position);
-          DownloadManager downloadManager = (DownloadManager) fragment.U().getSystemService(Context.DOWNLOAD_SERVICE);
-          Toast.makeText(fragment.U(), "Đang tải", Toast.LENGTH_LONG).show();
+          DownloadManager downloadManager = (DownloadManager) fragment.requireContext().getSystemService(Context.DOWNLOAD_SERVICE);
+          Toast.makeText(fragment.requireContext(), "Đang tải", Toast.LENGTH_LONG).show();
           Uri uri = Uri.parse(video.getVideoRes());
           DownloadManager.Request request = new DownloadManager.Request(uri);
           request.setTitle(video.getContent());
@@ -138,11 +132,11 @@ public class ControllerView extends RelativeLayout implements View.OnClickListen
           d.f.b.b.a.x.a_2 interstitialAd = fragment.interstitialAd;
           // The ad is shown only when the fragment holds one; the download proceeds either way.
           if (interstitialAd != null) {
-            interstitialAd.d(fragment.T());
+            interstitialAd.d(fragment.requireActivity());
           }
-          fragment.onDownloadStarted();
+          fragment.loadInterstitialAd();
         } catch (Exception e) {
-          Toast.makeText(fragment.U(), "Đã có lỗi xảy ra. Vui lòng thử lại!", Toast.LENGTH_LONG).show();
+          Toast.makeText(fragment.requireContext(), "Đã có lỗi xảy ra. Vui lòng thử lại!", Toast.LENGTH_LONG).show();
         }
         break;
       }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.s.b.u;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import com.dalsaro.reviewphim.activity.PlayListActivity;
 
@@ -14,119 +14,113 @@ import likeview.pager.OnPageSelectedListener;
 
 import listener.RecommendFragmentHolder;
 
-import java.util.ArrayList;
-
 /**
  * Vertical, non-reversed list paired with a snap helper; when scrolling goes idle it asks the
  * fragment to play the snapped position.
  */
 public class ViewPagerLayoutManager extends LinearLayoutManager {
 
-  public u snapHelper;
+  public PagerSnapHelper snapHelper;
   public RecyclerView recyclerView;
   public int scrollDelta;
   public OnPageSelectedListener pageListener;
 
   public ViewPagerLayoutManager(Context context) {
-    super(VERTICAL, false);
-    snapHelper = new u();
+    super(context, VERTICAL, false);
+    snapHelper = new PagerSnapHelper();
   }
 
   @Override
-  public void u0(RecyclerView.s recycler, RecyclerView.x state) {
-    super.u0(recycler, state);
+  public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+    super.onLayoutChildren(recycler, state);
   }
 
   @Override
-  public int N0(int dy, RecyclerView.s recycler, RecyclerView.x state) {
+  public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
     // The latest scroll amount is recorded so the detach callback can tell direction: zero or
     // positive is forward, negative is backward.
     scrollDelta = dy;
-    if (r == LinearLayoutManager.HORIZONTAL) {
+    if (getOrientation() == LinearLayoutManager.HORIZONTAL) {
       return 0;
     }
-    return this.B1(dy, recycler, state);
+    return super.scrollVerticallyBy(dy, recycler, state);
   }
 
   @Override
-  public int L0(int dx, RecyclerView.s recycler, RecyclerView.x state) {
+  public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
     scrollDelta = dx;
-    return super.L0(dx, recycler, state);
+    return super.scrollHorizontallyBy(dx, recycler, state);
   }
 
   @Override
-  public void B0(int newState) {
+  public void onScrollStateChanged(int newState) {
     switch (newState) {
       case RecyclerView.SCROLL_STATE_IDLE:
         // Without a snap target the state change is ignored.
-        View viewIdle = snapHelper.c(this);
+        View viewIdle = snapHelper.findSnapView(this);
         if (viewIdle == null) {
           return;
         }
-        int positionIdle = R(viewIdle);
+        int positionIdle = getPosition(viewIdle);
 
         // pageListener must be a RecommendFragmentHolder, or the cast below fails.
-        if (pageListener != null && y() == 1) {
-          int lastPosition = J() - 1;
+        if (pageListener != null && getChildCount() == 1) {
+          int lastPosition = getItemCount() - 1;
           ((RecommendFragmentHolder) pageListener).fragment.playVideo(positionIdle, false);
         }
         break;
       case RecyclerView.SCROLL_STATE_SETTLING:
-        View viewSettling = snapHelper.c(this);
+        View viewSettling = snapHelper.findSnapView(this);
         if (viewSettling == null) {
           return;
         }
-        R(viewSettling);
+        getPosition(viewSettling);
         break;
       case RecyclerView.SCROLL_STATE_DRAGGING:
-        View viewDragging = snapHelper.c(this);
+        View viewDragging = snapHelper.findSnapView(this);
         if (viewDragging == null) {
           return;
         }
-        R(viewDragging);
+        getPosition(viewDragging);
 
         break;
     }
   }
 
   @Override
-  public void f0(RecyclerView view) {
-    // The snap helper is attached before the child listener is registered. The list is created if
-    // absent so scrollListener can be added.
-    snapHelper.a(view);
+  public void onAttachedToWindow(RecyclerView view) {
+    // The snap helper is attached before the child listener is registered.
+    snapHelper.attachToRecyclerView(view);
     this.recyclerView = view;
     // Registers the child attach listener on the RecyclerView
-    if (view.C == null) {
-      view.C = new ArrayList<>();
-    }
-    view.C.add(scrollListener);
+    view.addOnChildAttachStateChangeListener(scrollListener);
   }
 
-  public RecyclerView.n scrollListener = new RecyclerView.n() {
+  public RecyclerView.OnChildAttachStateChangeListener scrollListener = new RecyclerView.OnChildAttachStateChangeListener() {
     @Override
-    public void a(View view) {
+    public void onChildViewAttachedToWindow(View view) {
       // Plays PlayListActivity.requestCount as the position, not the position of the attached
       // view.
-      if (pageListener != null && ViewPagerLayoutManager.this.y() == 1) {
+      if (pageListener != null && ViewPagerLayoutManager.this.getChildCount() == 1) {
         ((RecommendFragmentHolder) pageListener).fragment.playVideo(PlayListActivity.requestCount, false);
       }
 
     }
 
     @Override
-    public void b(View view) {
+    public void onChildViewDetachedFromWindow(View view) {
       // Both branches make the same call, so direction does not change the outcome.
       if (scrollDelta >= 0) {
         if (pageListener != null) {
-          ViewPagerLayoutManager.this.R(view);
+          ViewPagerLayoutManager.this.getPosition(view);
         }
       } else {
         // 向后滑动
         if (pageListener != null) {
-          ViewPagerLayoutManager.this.R(view);
+          ViewPagerLayoutManager.this.getPosition(view);
         }
       }
-      ViewPagerLayoutManager.this.R(view);
+      ViewPagerLayoutManager.this.getPosition(view);
     }
   };
 

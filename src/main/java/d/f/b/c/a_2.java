@@ -1,0 +1,17 @@
+package d.f.b.c;
+
+import android.view.animation.Animation;
+import android.view.animation.ScaleAnimation;
+
+public class a_2 {
+    /**
+     * A scale from `from` to `to` on both axes around the view's centre.
+     */
+    public static Animation S(int duration, float from, float to, int startOffset) {
+        ScaleAnimation scale = new ScaleAnimation(from, to, from, to,
+                Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+        scale.setDuration(duration);
+        scale.setStartOffset(startOffset);
+        return scale;
+    }
+}

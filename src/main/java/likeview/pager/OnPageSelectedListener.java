@@ -1,0 +1,4 @@
+package likeview.pager;
+
+public interface OnPageSelectedListener {
+}
