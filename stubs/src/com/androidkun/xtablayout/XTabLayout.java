@@ -80,7 +80,7 @@ public class XTabLayout extends LinearLayout {
 
         f_2() {
             view.setGravity(Gravity.CENTER);
-            view.setPadding(24, 16, 24, 16);
+            view.setPadding(24, 0, 24, 0);
             view.setOnClickListener(v -> b());
         }
 
