@@ -108,7 +108,7 @@ public class GridVideoAdapter extends BaseRvAdapter {
                             View fragmentView;
                             boolean visible;
                             // The fragment counts as visible only when it is added and not hidden
-                            // and its view G exists, is attached to a window and is VISIBLE.
+                            // and its view exists, is attached to a window and is VISIBLE.
                             if (fragment.isAdded() && !fragment.isHidden() && (fragmentView = fragment.getView()) != null
                                     && fragmentView.getWindowToken() != null && fragment.getView().getVisibility() == View.VISIBLE) {
                                 visible = true;
