@@ -144,10 +144,23 @@ public class ControllerTest extends AppTestBase {
     }
 
     @Test
-    public void downloadCompleteScansTheFileAndToastsOnlyAfterADownload() {
-        button(R.id.iv_download).performClick();
+    public void downloadCompleteScansThatDownloadsFileOnlyWhenItSucceededAfterADownload() {
+        View download = button(R.id.iv_download);
+        download.performClick();
+        feed.currentPosition = 1;
+        download.performClick();
+        assertEquals("clip2.mp4", RecommendFragment.lastUri);
+        ShadowDownloadManager manager = shadowOf(downloads());
+        Cursor queued = downloads().query(new DownloadManager.Query());
+        long[] ids = new long[2];
+        for (int i = 0; i < 2 && queued.moveToNext(); i++) {
+            ids[i] = queued.getLong(queued.getColumnIndex(DownloadManager.COLUMN_ID));
+            shadowOf(manager.getRequest(ids[i])).setStatus(i == 0
+                    ? DownloadManager.STATUS_SUCCESSFUL : DownloadManager.STATUS_FAILED);
+        }
         Context app = RuntimeEnvironment.getApplication();
-        app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
+                .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, ids[0]));
         idle(10);
         Intent scan = lastBroadcast();
         assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, scan.getAction());
@@ -155,9 +168,16 @@ public class ControllerTest extends AppTestBase {
                 Environment.DIRECTORY_DOWNLOADS), "clip1.mp4")), scan.getData());
         assertEquals("Đã tải xong!", ShadowToast.getTextOfLatestToast());
 
-        RecommendFragment.lastUri = "";
         ShadowToast.reset();
-        app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
+                .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, ids[1]));
+        idle(10);
+        assertEquals(DownloadManager.ACTION_DOWNLOAD_COMPLETE, lastBroadcast().getAction());
+        assertEquals(0, ShadowToast.shownToastCount());
+
+        RecommendFragment.lastUri = "";
+        app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
+                .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, ids[0]));
         idle(10);
         assertEquals(DownloadManager.ACTION_DOWNLOAD_COMPLETE, lastBroadcast().getAction());
         assertEquals(0, ShadowToast.shownToastCount());

@@ -124,8 +124,8 @@ public class ControllerView extends RelativeLayout implements View.OnClickListen
           request.setTitle(video.getContent());
           request.setMimeType("video/mp4");
           request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-          // Stored before enqueue so DownloadBroadcastReceiver can scan the same file. Only one
-          // name is kept, so a later download replaces it.
+          // Stored before enqueue; DownloadBroadcastReceiver scans nothing until a name is set. Only
+          // one name is kept, so a later download replaces it.
           RecommendFragment.lastUri = fragment.getFileName(uri);
           request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, RecommendFragment.lastUri);
           downloadManager.enqueue(request);
