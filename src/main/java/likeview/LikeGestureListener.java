@@ -77,14 +77,14 @@ public class LikeGestureListener extends GestureDetector.SimpleOnGestureListener
         rotate.setDuration(0);
         animSet.addAnimation(rotate);
 
-        animSet.addAnimation(d.f.b.c.a_2.S(100, 2f, 1f, 0));
+        animSet.addAnimation(LikeAnimations.scale(100, 2f, 1f, 0));
 
         AlphaAnimation alphaAnim = new AlphaAnimation(0f, 1f);
         alphaAnim.setDuration(100);
         alphaAnim.setStartOffset(0);
         animSet.addAnimation(alphaAnim);
 
-        animSet.addAnimation(d.f.b.c.a_2.S(500, 1f, 1.8f, 300));
+        animSet.addAnimation(LikeAnimations.scale(500, 1f, 1.8f, 300));
 
         // Fade-out and the 400 px upward move both run from 300 to 800 ms, so the heart vanishes
         // as it rises.
