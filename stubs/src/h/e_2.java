@@ -2,6 +2,7 @@
 package h;
 
 import rx.Observable;
+import rx.functions.Action1;
 import rx.plugins.RxJavaHooks;
 
 public class e_2<T> extends Observable<T> {
@@ -19,7 +20,7 @@ public class e_2<T> extends Observable<T> {
     }
 
     /** subscribe(Action1) */
-    public final l b(h.n.b_2 action) {
+    public final l b(Action1<Object> action) {
         return subscribe(action)::unsubscribe;
     }
 }

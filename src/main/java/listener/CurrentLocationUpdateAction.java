@@ -8,11 +8,11 @@ import app.review.core.data.LoadCompleteEvent;
  * Handles LoadCompleteEvent values for this fragment; a value of any other type fails the cast
  * with ClassCastException.
  */
-public final class CurrentLocationUpdateAction implements h.n.b_2 {
+public final class CurrentLocationUpdateAction implements rx.functions.Action1 {
     public final CurrentLocationFragment fragment;
 
     @Override
-    public final void b(Object value) {
+    public final void call(Object value) {
         CurrentLocationFragment fragment = this.fragment;
         LoadCompleteEvent event = (LoadCompleteEvent) value;
         // Tell the adapter that its data changed

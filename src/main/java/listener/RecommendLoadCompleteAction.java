@@ -6,11 +6,11 @@ import com.dalsaro.reviewphim.fragment.RecommendFragment;
 
 import app.review.core.data.LoadCompleteEvent;
 
-public final class RecommendLoadCompleteAction implements h.n.b_2 {
+public final class RecommendLoadCompleteAction implements rx.functions.Action1 {
     public final RecommendFragment fragment;
 
     @Override
-    public final void b(Object value) {
+    public final void call(Object value) {
         RecommendFragment fragment = this.fragment;
         LoadCompleteEvent event = (LoadCompleteEvent) value;
         if (fragment.loadingView != null) {

@@ -4,11 +4,11 @@ import com.dalsaro.reviewphim.fragment.RecommendFragment;
 
 import app.review.core.data.PlayPauseEvent;
 
-public final class RecommendPlayStateAction implements h.n.b_2 {
+public final class RecommendPlayStateAction implements rx.functions.Action1 {
     public final RecommendFragment fragment;
 
     @Override
-    public final void b(Object value) {
+    public final void call(Object value) {
         RecommendFragment fragment = this.fragment;
         PlayPauseEvent event = (PlayPauseEvent) value;
         // Both branches only forward the flag, so player.f always receives the value of
